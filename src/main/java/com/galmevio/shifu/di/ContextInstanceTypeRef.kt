@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import android.content.Context
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Key used by NotificationManagerFactory to look up the bound Context.
+ */
+class ContextInstanceTypeRef : TypeReference<Context>()

@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Captures the subclass type that DeliveryHistoryStatusHelperSubclassFactory produces, not its
+ * base class.
+ */
+class DeliveryHistoryStatusHelperSubclassProviderTypeRef : TypeReference<DeliveryHistoryStatusHelperSubclass>()

@@ -1,0 +1,10 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.net.api.googlemap.IGoogleMapApi
+
+/**
+ * Captures the nested GoogleMapApiKeysProvider class, a different key from
+ * IGoogleMapApiKeysProvider.
+ */
+class GoogleMapApiKeysProviderProviderTypeRef : TypeReference<IGoogleMapApi.GoogleMapApiKeysProvider>()

@@ -1,0 +1,10 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.presenter.base.IMasterClassesPresenter
+
+/**
+ * Keyed on the IMasterClassesPresenter interface, not on the concrete MasterClassesPresenter
+ * class.
+ */
+class IMasterClassesPresenterBindTypeRef : TypeReference<IMasterClassesPresenter>()

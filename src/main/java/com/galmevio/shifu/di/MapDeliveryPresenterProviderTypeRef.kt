@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.presenter.impl.MapDeliveryPresenter
+
+/**
+ * Captures the concrete MapDeliveryPresenter class. Retrieval must request this exact type.
+ */
+class MapDeliveryPresenterProviderTypeRef : TypeReference<MapDeliveryPresenter>()
