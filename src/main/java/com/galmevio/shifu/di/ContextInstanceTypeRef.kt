@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Key used by NotificationManagerFactory to look up the bound Context.
  */
-class ContextInstanceTypeRef : TypeReference<Context>()
+internal class ContextInstanceTypeRef : TypeReference<Context>()

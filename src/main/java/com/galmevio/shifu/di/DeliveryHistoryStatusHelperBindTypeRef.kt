@@ -7,4 +7,4 @@ import com.galmevio.shifu.view.adapter.expandablesMyOrders.utils.DeliveryHistory
  * Binding key for the base DeliveryHistoryStatusHelper type. DeliveryHistoryStatusHelperSubclass
  * has its own separate reference.
  */
-class DeliveryHistoryStatusHelperBindTypeRef : TypeReference<DeliveryHistoryStatusHelper>()
+internal class DeliveryHistoryStatusHelperBindTypeRef : TypeReference<DeliveryHistoryStatusHelper>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
  * Captures the subclass type that DeliveryHistoryStatusHelperSubclassFactory produces, not its
  * base class.
  */
-class DeliveryHistoryStatusHelperSubclassProviderTypeRef : TypeReference<DeliveryHistoryStatusHelperSubclass>()
+internal class DeliveryHistoryStatusHelperSubclassProviderTypeRef : TypeReference<DeliveryHistoryStatusHelperSubclass>()

@@ -7,4 +7,4 @@ import com.galmevio.shifu.data.net.api.googlemap.IGoogleMapApi
  * Captures the nested GoogleMapApiKeysProvider class, a different key from
  * IGoogleMapApiKeysProvider.
  */
-class GoogleMapApiKeysProviderProviderTypeRef : TypeReference<IGoogleMapApi.GoogleMapApiKeysProvider>()
+internal class GoogleMapApiKeysProviderProviderTypeRef : TypeReference<IGoogleMapApi.GoogleMapApiKeysProvider>()

@@ -7,4 +7,4 @@ import com.galmevio.shifu.data.net.api.googlemap.IGoogleMapApi
  * Subclassing TypeReference keeps the generic argument readable at runtime, so Kodein can use it
  * as a binding key.
  */
-class IGoogleMapApiKeysProviderBindTypeRef : TypeReference<IGoogleMapApi.IGoogleMapApiKeysProvider>()
+internal class IGoogleMapApiKeysProviderBindTypeRef : TypeReference<IGoogleMapApi.IGoogleMapApiKeysProvider>()

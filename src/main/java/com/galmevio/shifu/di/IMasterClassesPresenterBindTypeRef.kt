@@ -7,4 +7,4 @@ import com.galmevio.shifu.presenter.base.IMasterClassesPresenter
  * Keyed on the IMasterClassesPresenter interface, not on the concrete MasterClassesPresenter
  * class.
  */
-class IMasterClassesPresenterBindTypeRef : TypeReference<IMasterClassesPresenter>()
+internal class IMasterClassesPresenterBindTypeRef : TypeReference<IMasterClassesPresenter>()

@@ -6,4 +6,4 @@ import com.galmevio.shifu.data.net.api.firebaseAPI.promotions.IPromotionsApi
 /**
  * Captures IPromotionsApi, which is the type PromotionsApiFactory returns.
  */
-class IPromotionsApiProviderTypeRef : TypeReference<IPromotionsApi>()
+internal class IPromotionsApiProviderTypeRef : TypeReference<IPromotionsApi>()

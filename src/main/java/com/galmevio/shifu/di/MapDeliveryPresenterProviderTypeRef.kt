@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.MapDeliveryPresenter
 /**
  * Captures the concrete MapDeliveryPresenter class. Retrieval must request this exact type.
  */
-class MapDeliveryPresenterProviderTypeRef : TypeReference<MapDeliveryPresenter>()
+internal class MapDeliveryPresenterProviderTypeRef : TypeReference<MapDeliveryPresenter>()

@@ -7,4 +7,4 @@ import com.galmevio.shifu.presenter.impl.MasterClassesPresenter
  * Keyed on the concrete MasterClassesPresenter, separate from the IMasterClassesPresenter
  * interface key.
  */
-class MasterClassesPresenterProviderTypeRef : TypeReference<MasterClassesPresenter>()
+internal class MasterClassesPresenterProviderTypeRef : TypeReference<MasterClassesPresenter>()

@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.MyOrdersPresenter
 /**
  * Captures the concrete MyOrdersPresenter class. Lookups by a supertype will not match it.
  */
-class MyOrdersPresenterProviderTypeRef : TypeReference<MyOrdersPresenter>()
+internal class MyOrdersPresenterProviderTypeRef : TypeReference<MyOrdersPresenter>()

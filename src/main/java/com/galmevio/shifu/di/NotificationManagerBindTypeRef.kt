@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Captures the same type as NotificationManagerProviderTypeRef, so both name one untagged key.
  */
-class NotificationManagerBindTypeRef : TypeReference<NotificationManager>()
+internal class NotificationManagerBindTypeRef : TypeReference<NotificationManager>()

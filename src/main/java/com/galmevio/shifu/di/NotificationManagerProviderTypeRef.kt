@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Captures the same type as NotificationManagerBindTypeRef, so both resolve the same untagged key.
  */
-class NotificationManagerProviderTypeRef : TypeReference<NotificationManager>()
+internal class NotificationManagerProviderTypeRef : TypeReference<NotificationManager>()

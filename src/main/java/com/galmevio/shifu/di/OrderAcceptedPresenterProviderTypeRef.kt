@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.OrderAcceptedPresenter
 /**
  * Captures the concrete OrderAcceptedPresenter class as a distinct Kodein binding key.
  */
-class OrderAcceptedPresenterProviderTypeRef : TypeReference<OrderAcceptedPresenter>()
+internal class OrderAcceptedPresenterProviderTypeRef : TypeReference<OrderAcceptedPresenter>()

@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.OrderingActivityPresenter
 /**
  * Captures the concrete OrderingActivityPresenter class. Retrieval must request this exact type.
  */
-class OrderingActivityPresenterProviderTypeRef : TypeReference<OrderingActivityPresenter>()
+internal class OrderingActivityPresenterProviderTypeRef : TypeReference<OrderingActivityPresenter>()

@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.ProductDetailsPresenter
 /**
  * Captures the concrete ProductDetailsPresenter class. A lookup must ask for this exact type.
  */
-class ProductDetailsPresenterProviderTypeRef : TypeReference<ProductDetailsPresenter>()
+internal class ProductDetailsPresenterProviderTypeRef : TypeReference<ProductDetailsPresenter>()

@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.ProductListPresenter
 /**
  * Captures the concrete ProductListPresenter class as its binding key, not any interface.
  */
-class ProductListPresenterProviderTypeRef : TypeReference<ProductListPresenter>()
+internal class ProductListPresenterProviderTypeRef : TypeReference<ProductListPresenter>()

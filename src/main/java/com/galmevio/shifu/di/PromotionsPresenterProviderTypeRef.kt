@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.PromotionsPresenter
 /**
  * Captures the concrete PromotionsPresenter class as its binding key, with no interface involved.
  */
-class PromotionsPresenterProviderTypeRef : TypeReference<PromotionsPresenter>()
+internal class PromotionsPresenterProviderTypeRef : TypeReference<PromotionsPresenter>()

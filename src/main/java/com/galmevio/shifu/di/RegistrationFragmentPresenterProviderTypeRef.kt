@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.RegistrationFragmentPresenter
 /**
  * Captures the concrete RegistrationFragmentPresenter class as a distinct Kodein binding key.
  */
-class RegistrationFragmentPresenterProviderTypeRef : TypeReference<RegistrationFragmentPresenter>()
+internal class RegistrationFragmentPresenterProviderTypeRef : TypeReference<RegistrationFragmentPresenter>()

@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.SavedAddressPresenter
 /**
  * Captures the concrete SavedAddressPresenter class. Lookups by a supertype use a different key.
  */
-class SavedAddressPresenterProviderTypeRef : TypeReference<SavedAddressPresenter>()
+internal class SavedAddressPresenterProviderTypeRef : TypeReference<SavedAddressPresenter>()

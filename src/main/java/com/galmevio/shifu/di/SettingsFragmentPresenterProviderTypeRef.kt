@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.SettingsFragmentPresenter
 /**
  * Captures the concrete SettingsFragmentPresenter class. A lookup must request this exact type.
  */
-class SettingsFragmentPresenterProviderTypeRef : TypeReference<SettingsFragmentPresenter>()
+internal class SettingsFragmentPresenterProviderTypeRef : TypeReference<SettingsFragmentPresenter>()

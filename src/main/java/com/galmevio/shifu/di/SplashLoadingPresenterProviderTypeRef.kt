@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.SplashLoadingPresenter
 /**
  * Captures the concrete SplashLoadingPresenter class as its binding key, with no interface.
  */
-class SplashLoadingPresenterProviderTypeRef : TypeReference<SplashLoadingPresenter>()
+internal class SplashLoadingPresenterProviderTypeRef : TypeReference<SplashLoadingPresenter>()

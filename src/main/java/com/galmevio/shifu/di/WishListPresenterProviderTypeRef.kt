@@ -6,4 +6,4 @@ import com.galmevio.shifu.presenter.impl.WishListPresenter
 /**
  * Captures the concrete WishListPresenter class. Lookups need this exact type to match.
  */
-class WishListPresenterProviderTypeRef : TypeReference<WishListPresenter>()
+internal class WishListPresenterProviderTypeRef : TypeReference<WishListPresenter>()

@@ -1,0 +1,9 @@
+package com.galmevio.shifu.data.net.api.firebaseAPI.notifications
+
+class PushNotificationsApi {
+    companion object {
+        fun createApi(): PushNotificationsApi {
+            return PushNotificationsApi()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.galmevio.shifu.data.net.api.firebaseAPI.responces
+
+data class PromotionIiko(var id: String? = null, var name: String? = null)

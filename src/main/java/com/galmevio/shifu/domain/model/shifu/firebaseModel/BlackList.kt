@@ -1,0 +1,3 @@
+package com.galmevio.shifu.domain.model.shifu.firebaseModel
+
+data class BlackList(var phones: List<String>? = null)

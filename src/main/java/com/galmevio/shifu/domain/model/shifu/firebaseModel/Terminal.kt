@@ -1,0 +1,3 @@
+package com.galmevio.shifu.domain.model.shifu.firebaseModel
+
+data class Terminal(var id: String? = null, var name: String? = null)
