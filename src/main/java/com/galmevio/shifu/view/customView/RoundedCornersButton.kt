@@ -5,14 +5,13 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.Button
-import androidx.core.content.ContextCompat
 import com.galmevio.shifu.R
 
 class RoundedCornersButton(context: Context, attrs: AttributeSet?) : Button(context, attrs) {
     init {
         background = GradientDrawable().apply {
             cornerRadius = 8 * resources.displayMetrics.density
-            color = ContextCompat.getColorStateList(context, R.color.rounded_button)
+            color = context.getColorStateList(R.color.rounded_button)
         }
         setTextColor(Color.WHITE)
     }
