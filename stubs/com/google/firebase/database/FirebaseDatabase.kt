@@ -7,8 +7,11 @@
 package com.google.firebase.database
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import java.io.File
 
 class FirebaseDatabase private constructor() {
@@ -39,7 +42,7 @@ class DatabaseReference internal constructor(private val path: List<String>) {
         val file = System.getProperty("firebase.database.json")
         var node: JsonElement? = file?.let { File(it).reader().use(JsonParser::parseReader) }
         for (key in path)
-            node = if (node != null && node.isJsonObject) node.asJsonObject.get(key) else null
+            node = (node as? JsonObject)?.get(key)
         return DataSnapshot(node)
     }
 }
@@ -50,10 +53,9 @@ class DataSnapshot internal constructor(private val json: JsonElement?) {
         get() = valueOf(json)
 
     val children: Iterable<DataSnapshot>
-        get() = when {
-            json == null -> emptyList()
-            json.isJsonObject -> json.asJsonObject.entrySet().map { DataSnapshot(it.value) }
-            json.isJsonArray -> json.asJsonArray.map { DataSnapshot(it) }
+        get() = when (json) {
+            is JsonObject -> json.entrySet().map { DataSnapshot(it.value) }
+            is JsonArray -> json.map { DataSnapshot(it) }
             else -> emptyList()
         }
 
@@ -62,11 +64,11 @@ class DataSnapshot internal constructor(private val json: JsonElement?) {
     fun exists(): Boolean = json != null && !json.isJsonNull
 
     private fun valueOf(node: JsonElement?): Any? = when {
-        node == null || node.isJsonNull -> null
-        node.isJsonObject -> node.asJsonObject.entrySet().associate { it.key to valueOf(it.value) }
-        node.isJsonArray -> node.asJsonArray.map { valueOf(it) }
-        node.asJsonPrimitive.isBoolean -> node.asBoolean
-        node.asJsonPrimitive.isNumber -> node.asString.toLongOrNull() ?: node.asDouble
+        node is JsonObject -> node.entrySet().associate { it.key to valueOf(it.value) }
+        node is JsonArray -> node.map { valueOf(it) }
+        node !is JsonPrimitive -> null
+        node.isBoolean -> node.asBoolean
+        node.isNumber -> node.asString.toLongOrNull() ?: node.asDouble
         else -> node.asString
     }
 }
