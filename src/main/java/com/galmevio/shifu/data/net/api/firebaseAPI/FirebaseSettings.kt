@@ -62,12 +62,12 @@ open class FirebaseSettings : IFirebaseSettings {
         if (this.blackListDisposable == null) {
             val reference = this.reference.child("blackList")
             this.blackListDisposable = RxFirebaseDatabase.observeValueEvent(reference, Function { it })
-                    .subscribe {
+                    .subscribe({
                         // RxJava 2 rejects null in onNext, and the error would terminate the
                         // shared subject for every subscriber.
                         if (it != null)
                             blackListSubject.onNext(it)
-                    }
+                    }, { blackListSubject.onError(it) })
         }
         // BUFFER keeps every snapshot for a slow consumer instead of dropping updates.
         return blackListSubject.toFlowable(BackpressureStrategy.BUFFER)
@@ -77,7 +77,7 @@ open class FirebaseSettings : IFirebaseSettings {
         // Same JSON round trip as settings(), so parsing goes through the configured gson.
         return createBlackListDataSnapshotFlowable()
                 .map { gson.toJson(it.value) }
-                .map { gson.fromJson(it, BlackList::class.java) }
+                .map { gson.fromJson(it, BlackList::class.java) ?: BlackList() }
     }
 
     // Subscribes to the database only once; later callers share the cached subject.
@@ -85,10 +85,10 @@ open class FirebaseSettings : IFirebaseSettings {
         if (this.settingsDisposable == null) {
             val reference = this.reference.child("settings")
             this.settingsDisposable = RxFirebaseDatabase.observeValueEvent(reference, Function { it })
-                    .subscribe {
+                    .subscribe({
                         if (it != null)
                             settingsSubject.onNext(it)
-                    }
+                    }, { settingsSubject.onError(it) })
         }
         return settingsSubject.toFlowable(BackpressureStrategy.BUFFER)
     }
@@ -98,7 +98,7 @@ open class FirebaseSettings : IFirebaseSettings {
         // WorkingHoursAdapter is applied while parsing.
         return createSettingsDataSnapshotFlowable()
                 .map { gson.toJson(it.value) }
-                .map { gson.fromJson(it, Settings::class.java) }
+                .map { gson.fromJson(it, Settings::class.java) ?: Settings() }
     }
 
     override fun offices(): Observable<Office> {

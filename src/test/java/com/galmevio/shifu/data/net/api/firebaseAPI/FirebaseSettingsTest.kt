@@ -5,6 +5,8 @@ import com.galmevio.shifu.data.net.api.firebaseAPI.responces.PromotionIiko
 import com.galmevio.shifu.data.net.api.firebaseAPI.responces.WorkingHours
 import com.galmevio.shifu.di.KodeinX
 import com.galmevio.shifu.domain.model.firebase.pojo.Office
+import com.galmevio.shifu.domain.model.shifu.firebaseModel.BlackList
+import com.galmevio.shifu.domain.model.shifu.firebaseModel.Settings
 import com.galmevio.shifu.domain.model.shifu.firebaseModel.Terminal
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.FileNotFoundException
 
 @RunWith(RobolectricTestRunner::class)
 class FirebaseSettingsTest {
@@ -63,5 +66,20 @@ class FirebaseSettingsTest {
         assertEquals(listOf(WorkingHours("10:00", "15:00"), WorkingHours("17:00", "23:00")),
                 settings.settings().blockingFirst().workingHours)
         settings.currentVersion().test().assertError(NoSuchElementException::class.java)
+    }
+
+    @Test
+    fun readsAbsentSettingsAndBlackListAsEmpty() {
+        val settings = settingsOver("{}")
+        assertEquals(Settings(), settings.settings().blockingFirst())
+        assertEquals(BlackList(), settings.blackList().blockingFirst())
+    }
+
+    @Test
+    fun passesADatabaseFailureOnToSubscribers() {
+        System.setProperty("firebase.database.json", File.createTempFile("database", ".json").path + ".absent")
+        val settings: IFirebaseSettings = KodeinX.kodein.instance()
+        settings.settings().test().assertError(FileNotFoundException::class.java)
+        settings.blackList().test().assertError(FileNotFoundException::class.java)
     }
 }
