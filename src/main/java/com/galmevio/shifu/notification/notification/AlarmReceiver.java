@@ -22,7 +22,6 @@ import com.galmevio.shifu.view.activity.impl.EstimateActivity;
 import com.galmevio.shifu.view.activity.impl.MainActivity;
 import com.galmevio.shifu.view.activity.impl.OrderReviewActivity;
 
-import java.util.Iterator;
 import java.util.List;
 
 public class AlarmReceiver extends BroadcastReceiver {
@@ -39,7 +38,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         Intent notificationIntent;
 
-        String contentFirst;
+        String contentText;
 
         // The intent must carry "notificationType": a switch on a null string throws
         // NullPointerException.
@@ -48,7 +47,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // No reminder is posted while no user number is stored.
                 if (TextUtils.isEmpty(mPref.getUserNumber()))
                     return;
-                contentFirst = context.getString(R.string.thank_to_order);
+                contentText = context.getString(R.string.thank_to_order);
                 notificationIntent = new Intent(context, EstimateActivity.class);
                 notificationIntent.putExtra("order", "click");
                 String order_id = intent.getStringExtra("order_id");
@@ -57,7 +56,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 }
                 break;
             case "order_review":
-                contentFirst = context.getString(R.string.thank_to_order);
+                contentText = context.getString(R.string.thank_to_order);
                 notificationIntent = new Intent(context, OrderReviewActivity.class);
                 String order_id2 = intent.getStringExtra("order_id");
                 if (order_id2 != null) {
@@ -71,13 +70,13 @@ public class AlarmReceiver extends BroadcastReceiver {
                     MainActivity.generateBasketPush(context);
                     return;
                 } else {
-                    contentFirst = context.getString(R.string.food_is_in_the_basket);
+                    contentText = context.getString(R.string.food_is_in_the_basket);
                     notificationIntent = new Intent(context, MainActivity.class);
                     notificationIntent.putExtra("basket", "click");
                 }
                 break;
             default:
-                contentFirst = context.getResources().getString(R.string.app_name);
+                contentText = context.getResources().getString(R.string.app_name);
                 notificationIntent = new Intent(context, MainActivity.class);
         }
 
@@ -95,11 +94,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setContentTitle(context.getResources().getString(R.string.app_name))
                 .setAutoCancel(true)
-                .setContentText(contentFirst)
+                .setContentText(contentText)
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setStyle(new NotificationCompat.BigTextStyle()
-                        .bigText(contentFirst))
+                        .bigText(contentText))
                 .setContentIntent(pendingIntent)
                 .build();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -125,15 +124,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (am == null) {
             return false;
         }
-        List<ActivityManager.RunningAppProcessInfo> l = am.getRunningAppProcesses();
-        if (l == null) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) {
             return false;
         }
-        ActivityManager.RunningAppProcessInfo info;
         String packageName = context.getPackageName();
-        Iterator<ActivityManager.RunningAppProcessInfo> i = l.iterator();
-        while (i.hasNext()) {
-            info = i.next();
+        for (ActivityManager.RunningAppProcessInfo info : processes) {
             if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
                     info.processName.equals(packageName)) {
                 return true;
