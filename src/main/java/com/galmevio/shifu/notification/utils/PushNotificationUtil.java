@@ -33,13 +33,13 @@ public final class PushNotificationUtil {
     }
 
     /**
-     * All three keys must be non-null. "body" is the same key as PUSH_DATA_MESSAGE.
+     * All three keys must be non-null.
      */
     public static boolean checkIsProductNotification(final Bundle data) {
         return data != null
                 && data.getString(PUSH_DATA_PRODUCT_ID) != null
                 && data.getString(PUSH_DATA_TITLE) != null
-                && data.getString("body") != null;
+                && data.getString(PUSH_DATA_MESSAGE) != null;
     }
 
     public static boolean checkIsFirebaseNotification(final Bundle data) {
