@@ -107,7 +107,6 @@ open class FirebaseSettings : IFirebaseSettings {
         return RxFirebaseDatabase.observeSingleValueEvent(reference, DataSnapshotMapper.listOf(Office::class.java))
                 .toObservable()
                 .flatMap { Observable.fromIterable(it) }
-                .map { it }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -119,7 +118,6 @@ open class FirebaseSettings : IFirebaseSettings {
         return RxFirebaseDatabase.observeSingleValueEvent(reference, DataSnapshotMapper.listOf(Terminal::class.java))
                 .toObservable()
                 .flatMap { Observable.fromIterable(it) }
-                .map { it }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -129,7 +127,6 @@ open class FirebaseSettings : IFirebaseSettings {
         return RxFirebaseDatabase.observeSingleValueEvent(reference, DataSnapshotMapper.listOf(PromotionIiko::class.java))
                 .toObservable()
                 .flatMap { Observable.fromIterable(it) }
-                .map { it }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
